@@ -862,6 +862,9 @@ public class MenuInputHandler implements InputProcessor
 	    		else save.setCharacter(40);
 	    	}
 	    	else myWorld.currentScreen = 0;
+	    	
+	    	// Persists selection changes made without a purchase, as on screen 3.
+	    	save.save();
 	    }
 	    else if(myWorld.currentScreen == 9)
 	    {
@@ -958,7 +961,7 @@ public class MenuInputHandler implements InputProcessor
 	}
 
 	@Override
-	public boolean scrolled(int amount)
+	public boolean scrolled(float amountX, float amountY)
 	{
 		return false; 
 	}

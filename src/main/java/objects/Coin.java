@@ -68,7 +68,7 @@ public class Coin {
         // and magnet state.
         if (position.x < -16) {
 
-            if (world.game_2.molly)
+            if (world.game.molly)
                 position.x += randInt(320, 480);
             else
                 position.x += randInt(480, 960);

@@ -93,25 +93,25 @@ public class Enemy {
             alive = false;
 
             // achievement stuff
-            int a = world.game_2.save.getKills();
+            int a = world.game.save.getKills();
 
-            world.game_2.save.addKill();
+            world.game.save.addKill();
 
             // At most one achievement unlocks per kill, when the count crosses 1, 50 or 250.
-            if (a < 1 && world.game_2.save.getKills() >= 1 && (! world.game_2.save.getAchievements().contains(7))) {
+            if (a < 1 && world.game.save.getKills() >= 1 && (! world.game.save.getAchievements().contains(7))) {
 
                 Toast.googleServices.unlockAchievement(7);
-                world.game_2.save.getAchievements().add(7);
+                world.game.save.getAchievements().add(7);
             }
-            else if (a < 50 && world.game_2.save.getKills() >= 50 && (! world.game_2.save.getAchievements().contains(8))) {
+            else if (a < 50 && world.game.save.getKills() >= 50 && (! world.game.save.getAchievements().contains(8))) {
 
                 Toast.googleServices.unlockAchievement(8);
-                world.game_2.save.getAchievements().add(8);
+                world.game.save.getAchievements().add(8);
             }
-            else if (a < 250 && world.game_2.save.getKills() >= 250 && (! world.game_2.save.getAchievements().contains(9))) {
+            else if (a < 250 && world.game.save.getKills() >= 250 && (! world.game.save.getAchievements().contains(9))) {
 
                 Toast.googleServices.unlockAchievement(9);
-                world.game_2.save.getAchievements().add(9);
+                world.game.save.getAchievements().add(9);
             }
         }
     }

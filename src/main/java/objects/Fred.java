@@ -225,18 +225,18 @@ public class Fred {
 			
 			// The count is read before the increment, so each threshold is crossed and unlocked
 			// only once.
-			int jumps = myWorld.game_2.save.getJumps();
-			myWorld.game_2.save.addJump();
+			int jumps = myWorld.game.save.getJumps();
+			myWorld.game.save.addJump();
 			
-			if (jumps < 50 && myWorld.game_2.save.getJumps() >= 50 && !myWorld.game_2.save.getAchievements().contains(4)) {
+			if (jumps < 50 && myWorld.game.save.getJumps() >= 50 && !myWorld.game.save.getAchievements().contains(4)) {
 				Toast.googleServices.unlockAchievement(4);
-				myWorld.game_2.save.getAchievements().add(4);
-			} else if (jumps < 500 && myWorld.game_2.save.getJumps() >= 500 && !myWorld.game_2.save.getAchievements().contains(5)) {
+				myWorld.game.save.getAchievements().add(4);
+			} else if (jumps < 500 && myWorld.game.save.getJumps() >= 500 && !myWorld.game.save.getAchievements().contains(5)) {
 				Toast.googleServices.unlockAchievement(5);
-				myWorld.game_2.save.getAchievements().add(5);
-			} else if (jumps < 5000 && myWorld.game_2.save.getJumps() >= 5000 && !myWorld.game_2.save.getAchievements().contains(6)) {
+				myWorld.game.save.getAchievements().add(5);
+			} else if (jumps < 5000 && myWorld.game.save.getJumps() >= 5000 && !myWorld.game.save.getAchievements().contains(6)) {
 				Toast.googleServices.unlockAchievement(6);
-				myWorld.game_2.save.getAchievements().add(6);
+				myWorld.game.save.getAchievements().add(6);
 			}
 			
 			if (myWorld.music)
@@ -252,18 +252,18 @@ public class Fred {
 		if (position.x - e.getX() < 16 && position.x - e.getX() > -16
 				&& position.y - e.getY() < 16 && position.y - e.getY() > -16) {
 			if (!e.isCollected()) {
-				int items = myWorld.game_2.save.getItems();
-				myWorld.game_2.save.addItem();
+				int items = myWorld.game.save.getItems();
+				myWorld.game.save.addItem();
 				
-				if (items < 10 && myWorld.game_2.save.getItems() >= 10 && !myWorld.game_2.save.getAchievements().contains(1)) {
+				if (items < 10 && myWorld.game.save.getItems() >= 10 && !myWorld.game.save.getAchievements().contains(1)) {
 					Toast.googleServices.unlockAchievement(1);
-					myWorld.game_2.save.getAchievements().add(1);
-				} else if (items < 100 && myWorld.game_2.save.getItems() >= 100 && !myWorld.game_2.save.getAchievements().contains(2)) {
+					myWorld.game.save.getAchievements().add(1);
+				} else if (items < 100 && myWorld.game.save.getItems() >= 100 && !myWorld.game.save.getAchievements().contains(2)) {
 					Toast.googleServices.unlockAchievement(2);
-					myWorld.game_2.save.getAchievements().add(2);
-				} else if (items < 1000 && myWorld.game_2.save.getItems() >= 1000 && !myWorld.game_2.save.getAchievements().contains(3)) {
+					myWorld.game.save.getAchievements().add(2);
+				} else if (items < 1000 && myWorld.game.save.getItems() >= 1000 && !myWorld.game.save.getAchievements().contains(3)) {
 					Toast.googleServices.unlockAchievement(3);
-					myWorld.game_2.save.getAchievements().add(3);
+					myWorld.game.save.getAchievements().add(3);
 				}
 				if (myWorld.music)
 					AssetLoader.item.play(0.6f);
@@ -347,126 +347,126 @@ public class Fred {
 	 * rechecks every threshold achievement so any missed during play unlock here.
 	 */
 	public void finalDeath() {
-		if (!myWorld.game_2.molly)
+		if (!myWorld.game.molly)
 			Toast.googleServices.submitScore((long)myWorld.score);
-		myWorld.game_2.save.addRecord(myWorld.map, (int) myWorld.score);
-		if (myWorld.game_2.save.getScore() < myWorld.score) {
-			myWorld.game_2.save.setScore((int) myWorld.score);
+		myWorld.game.save.addRecord(myWorld.map, (int) myWorld.score);
+		if (myWorld.game.save.getScore() < myWorld.score) {
+			myWorld.game.save.setScore((int) myWorld.score);
 		}
 		if (myWorld.score >= 5000) {
-			if (!myWorld.game_2.save.getAchievements().contains(13)) {
+			if (!myWorld.game.save.getAchievements().contains(13)) {
 				Toast.googleServices.unlockAchievement(13);
-				myWorld.game_2.save.getAchievements().add(13);
+				myWorld.game.save.getAchievements().add(13);
 			}
 			if (myWorld.score >= 10000) {
-				if (!myWorld.game_2.save.getAchievements().contains(14)) {
+				if (!myWorld.game.save.getAchievements().contains(14)) {
 					Toast.googleServices.unlockAchievement(14);
-					myWorld.game_2.save.getAchievements().add(14);
+					myWorld.game.save.getAchievements().add(14);
 				}
 				if (myWorld.score >= 20000) {
-					if (!myWorld.game_2.save.getAchievements().contains(15)) {
+					if (!myWorld.game.save.getAchievements().contains(15)) {
 						Toast.googleServices.unlockAchievement(15);
-						myWorld.game_2.save.getAchievements().add(15);
+						myWorld.game.save.getAchievements().add(15);
 					}
 				}
 			}
 		}
-		myWorld.game_2.save.setCoins(myWorld.game_2.save.getCoins()
+		myWorld.game.save.setCoins(myWorld.game.save.getCoins()
 				+ myWorld.coins);
-		myWorld.game_2.save.addTotalCoins(myWorld.coins);
-		myWorld.game_2.save.save();
+		myWorld.game.save.addTotalCoins(myWorld.coins);
+		myWorld.game.save.save();
 		
-		if (myWorld.game_2.save.getTotalCoins() >= 10) {
-			if (!myWorld.game_2.save.getAchievements().contains(16)) {
+		if (myWorld.game.save.getTotalCoins() >= 10) {
+			if (!myWorld.game.save.getAchievements().contains(16)) {
 				Toast.googleServices.unlockAchievement(16);
-				myWorld.game_2.save.getAchievements().add(16);
+				myWorld.game.save.getAchievements().add(16);
 			}
-			if (myWorld.game_2.save.getTotalCoins() >= 100) {
-				if (!myWorld.game_2.save.getAchievements().contains(17)) {
+			if (myWorld.game.save.getTotalCoins() >= 100) {
+				if (!myWorld.game.save.getAchievements().contains(17)) {
 					Toast.googleServices.unlockAchievement(17);
-					myWorld.game_2.save.getAchievements().add(17);
+					myWorld.game.save.getAchievements().add(17);
 				}
-				if (myWorld.game_2.save.getTotalCoins() >= 1000) {
-					if (!myWorld.game_2.save.getAchievements().contains(18)) {
+				if (myWorld.game.save.getTotalCoins() >= 1000) {
+					if (!myWorld.game.save.getAchievements().contains(18)) {
 						Toast.googleServices.unlockAchievement(18);
-						myWorld.game_2.save.getAchievements().add(18);
+						myWorld.game.save.getAchievements().add(18);
 					}
 				}
 			}
 		}
 		
-		if (myWorld.game_2.save.getJumps() >= 50) {
-			if (!myWorld.game_2.save.getAchievements().contains(4)) {
+		if (myWorld.game.save.getJumps() >= 50) {
+			if (!myWorld.game.save.getAchievements().contains(4)) {
 				Toast.googleServices.unlockAchievement(4);
-				myWorld.game_2.save.getAchievements().add(4);
+				myWorld.game.save.getAchievements().add(4);
 			}
-			if (myWorld.game_2.save.getJumps() >= 500) {
-				if (!myWorld.game_2.save.getAchievements().contains(5)) {
+			if (myWorld.game.save.getJumps() >= 500) {
+				if (!myWorld.game.save.getAchievements().contains(5)) {
 					Toast.googleServices.unlockAchievement(5);
-					myWorld.game_2.save.getAchievements().add(5);
+					myWorld.game.save.getAchievements().add(5);
 				}
-				if (myWorld.game_2.save.getJumps() >= 5000) {
-					if (!myWorld.game_2.save.getAchievements().contains(6)) {
+				if (myWorld.game.save.getJumps() >= 5000) {
+					if (!myWorld.game.save.getAchievements().contains(6)) {
 						Toast.googleServices.unlockAchievement(6);
-						myWorld.game_2.save.getAchievements().add(6);
+						myWorld.game.save.getAchievements().add(6);
 					}
 				}
 			}
 		}
 		
-		if (myWorld.game_2.save.getItems() >= 10) {
-			if (!myWorld.game_2.save.getAchievements().contains(1)) {
+		if (myWorld.game.save.getItems() >= 10) {
+			if (!myWorld.game.save.getAchievements().contains(1)) {
 				Toast.googleServices.unlockAchievement(1);
-				myWorld.game_2.save.getAchievements().add(1);
+				myWorld.game.save.getAchievements().add(1);
 			}
-			if (myWorld.game_2.save.getItems() >= 100) {
-				if (!myWorld.game_2.save.getAchievements().contains(2)) {
+			if (myWorld.game.save.getItems() >= 100) {
+				if (!myWorld.game.save.getAchievements().contains(2)) {
 					Toast.googleServices.unlockAchievement(2);
-					myWorld.game_2.save.getAchievements().add(2);
+					myWorld.game.save.getAchievements().add(2);
 				}
-				if (myWorld.game_2.save.getItems() >= 1000) {
-					if (!myWorld.game_2.save.getAchievements().contains(3)) {
+				if (myWorld.game.save.getItems() >= 1000) {
+					if (!myWorld.game.save.getAchievements().contains(3)) {
 						Toast.googleServices.unlockAchievement(3);
-						myWorld.game_2.save.getAchievements().add(3);
+						myWorld.game.save.getAchievements().add(3);
 					}
 				}
 			}
 		}
 		
-		if (myWorld.game_2.save.getKills() >= 1) {
-			if (!myWorld.game_2.save.getAchievements().contains(7)) {
+		if (myWorld.game.save.getKills() >= 1) {
+			if (!myWorld.game.save.getAchievements().contains(7)) {
 				Toast.googleServices.unlockAchievement(7);
-				myWorld.game_2.save.getAchievements().add(7);
+				myWorld.game.save.getAchievements().add(7);
 			}
-			if (myWorld.game_2.save.getKills() >= 50) {
-				if (!myWorld.game_2.save.getAchievements().contains(8)) {
+			if (myWorld.game.save.getKills() >= 50) {
+				if (!myWorld.game.save.getAchievements().contains(8)) {
 					Toast.googleServices.unlockAchievement(8);
-					myWorld.game_2.save.getAchievements().add(8);
+					myWorld.game.save.getAchievements().add(8);
 				}
-				if (myWorld.game_2.save.getKills() >= 250) {
-					if (!myWorld.game_2.save.getAchievements().contains(9)) {
+				if (myWorld.game.save.getKills() >= 250) {
+					if (!myWorld.game.save.getAchievements().contains(9)) {
 						Toast.googleServices.unlockAchievement(9);
-						myWorld.game_2.save.getAchievements().add(9);
+						myWorld.game.save.getAchievements().add(9);
 					}
 				}
 			}
 		}
 		
 		// One map entry is not counted: 2 entries count as 1.
-		if (myWorld.game_2.save.getMaps().size() - 1 >= 1) {
-			if (!myWorld.game_2.save.getAchievements().contains(10)) {
+		if (myWorld.game.save.getMaps().size() - 1 >= 1) {
+			if (!myWorld.game.save.getAchievements().contains(10)) {
 				Toast.googleServices.unlockAchievement(10);
-				myWorld.game_2.save.getAchievements().add(10);
+				myWorld.game.save.getAchievements().add(10);
 			}
-			if (myWorld.game_2.save.getMaps().size() - 1 >= 3) {
-				if (!myWorld.game_2.save.getAchievements().contains(11)) {
+			if (myWorld.game.save.getMaps().size() - 1 >= 3) {
+				if (!myWorld.game.save.getAchievements().contains(11)) {
 					Toast.googleServices.unlockAchievement(11);
-					myWorld.game_2.save.getAchievements().add(11);
+					myWorld.game.save.getAchievements().add(11);
 				}
-				if (myWorld.game_2.save.getMaps().size() - 1 >= 5) {
-					if (!myWorld.game_2.save.getAchievements().contains(12)) {
+				if (myWorld.game.save.getMaps().size() - 1 >= 5) {
+					if (!myWorld.game.save.getAchievements().contains(12)) {
 						Toast.googleServices.unlockAchievement(12);
-						myWorld.game_2.save.getAchievements().add(12);
+						myWorld.game.save.getAchievements().add(12);
 					}
 				}
 			}

@@ -836,7 +836,7 @@ public class GameRenderer {
 			for (Fireball shot : myWorld.spicy) {
 				float xPos = shot.p.getTransformedVertices()[0];
 				float yPos = shot.p.getTransformedVertices()[1];
-				batcher.draw(AssetLoader.fireball, shot.x, shot.y);			
+				batcher.draw(AssetLoader.fireball, shot.x, shot.y + offset);			
 			}
 		}
 		

@@ -576,8 +576,8 @@ public class MenuRenderer {
 					}
 					
 					if (   (characters.indexOf(20) == -1)
-						&& (characters.indexOf(20) == -1)
-						&& (characters.indexOf(20) == -1)) {
+						&& (characters.indexOf(21) == -1)
+						&& (characters.indexOf(22) == -1)) {
 						batcher.draw(AssetLoader.coin_small, 14 + Toast.xos + 40*(i%6), 70 + 40*(i/6) + yOffset);
 						fontSmallGold.draw(batcher, "60", 24 + Toast.xos + 40*(i%6), 71 + 40*(i/6) + yOffset);
 					} else {
@@ -1251,7 +1251,7 @@ public class MenuRenderer {
 			shapeRenderer.setColor(0, 0, 0, 1);
 			shapeRenderer.rect(33 + Toast.xos, yOffset + 39, 78, 38);
 			
-			shapeRenderer.rect(145 + Toast.xos, yOffset + 85, 78, 38);
+			shapeRenderer.rect(145 + Toast.xos, yOffset + 39, 78, 38);
 			
 			shapeRenderer.rect(145 + Toast.xos, yOffset + 85, 78, 38);
 			

@@ -1,7 +1,7 @@
 package helpers;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.InputAdapter;
 
 import game.Toast;
 
@@ -11,9 +11,10 @@ import world.GameWorld;
 
 /**
  * Routes touches during a run. Hit boxes are where GameRenderer draws the pause button, the
- * continue panel and the game-over buttons, half-open as in MenuInputHandler.
+ * continue panel and the game-over buttons, half-open as in MenuInputHandler. Every other event
+ * is left to InputAdapter, which returns false.
  */
-public class InputHandler implements InputProcessor 
+public class InputHandler extends InputAdapter 
 {
 	private GameWorld myWorld;
 	
@@ -89,47 +90,5 @@ public class InputHandler implements InputProcessor
 	    }
 	    
 		return false;
-	}
-
-	@Override
-	public boolean touchDragged (int x, int y, int pointer)
-	{ 
-		return false; 
-	}
-
-	@Override
-	public boolean touchUp (int x, int y, int pointer, int button) 
-	{
-		return false; 
-	}
-
-	@Override
-	public boolean keyDown (int keycode) 
-	{
-		return false; 
-	}
-
-	@Override
-	public boolean keyUp (int keycode) 
-	{
-		return false; 
-	}
-
-	@Override
-	public boolean keyTyped (char character) 
-	{
-		return false; 
-	}
-
-	@Override
-	public boolean mouseMoved (int screenX, int screenY) 
-	{
-		return false; 
-	}
-
-	@Override
-	public boolean scrolled(float amountX, float amountY)
-	{
-		return false; 
 	}
 }

@@ -1,7 +1,7 @@
 package screens;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.ScreenAdapter;
 
 import game.Toast;
 
@@ -13,7 +13,7 @@ import world.GameWorld;
 /**
  * Joins one run's world, renderer and touch handler for the chosen map.
  */
-public class GameScreen implements Screen {
+public class GameScreen extends ScreenAdapter {
 
     private GameWorld world;
     private GameRenderer renderer;
@@ -35,29 +35,5 @@ public class GameScreen implements Screen {
         runTime += delta;
         world.update(delta);
         renderer.render(runTime);
-    }
-
-    @Override
-    public void show() {
-    }
-
-    @Override
-    public void resize(int width, int height) {
-    }
-
-    @Override
-    public void pause() {
-    }
-
-    @Override
-    public void resume() {
-    }
-
-    @Override
-    public void hide() {
-    }
-
-    @Override
-    public void dispose() {
     }
 }

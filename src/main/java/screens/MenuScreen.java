@@ -1,7 +1,7 @@
 package screens;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.ScreenAdapter;
 
 import game.Toast;
 
@@ -16,7 +16,7 @@ import world.MenuWorld;
 /**
  * Joins the menu's world, renderer, buttons and touch handler.
  */
-public class MenuScreen implements Screen {
+public class MenuScreen extends ScreenAdapter {
 
     private MenuWorld world;
     private MenuRenderer renderer;
@@ -39,29 +39,5 @@ public class MenuScreen implements Screen {
         runTime += delta;
         world.update(delta);
         renderer.render(runTime);
-    }
-
-    @Override
-    public void show() {
-    }
-
-    @Override
-    public void resize(int width, int height) {
-    }
-
-    @Override
-    public void pause() {
-    }
-
-    @Override
-    public void resume() {
-    }
-
-    @Override
-    public void hide() {
-    }
-
-    @Override
-    public void dispose() {
     }
 }

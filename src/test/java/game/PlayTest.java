@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.Gdx;
+
 import helpers.SaveObject;
 
 import objects.Coin;
@@ -35,14 +37,15 @@ public class PlayTest {
     private GameWorld world = play();
     private Fred fred = world.getFred();
 
+    /** A tap at x, y game units on the phone's screen. */
     private void tap(float x, float y) {
-        phone.tap(x * 1920 / 256, y * 1080 / 128);
+        phone.tap(x * Gdx.graphics.getWidth() / Toast.width, y * Gdx.graphics.getHeight() / (128 + game.yos));
     }
 
     /** Play, the first world, then one frame that takes in the time the screen took to build. */
     private GameWorld play() {
-        tap(176, 72);
-        tap(44, 58);
+        tap(176, 72 + game.yos / 2);
+        tap(44, 58 + game.yos / 2);
         phone.frame();
         return Peek.at(game.getScreen(), "world");
     }
@@ -105,6 +108,17 @@ public class PlayTest {
         world.update(0.001f);
         assertTrue(world.coin.isCollected());
         return world.score - score;
+    }
+
+    @Test
+    public void onAFourByThreeScreenThePauseButtonFollowsTheTallerView() {
+        phone = Phone.start(1024, 768);
+        game = phone.game();
+        world = play();
+        countdown();
+        // The view is 256 by 192 units; the bars stand at 240..253, 177..189.
+        tap(246, 183);
+        assertEquals(3, world.paused, 0);
     }
 
     @Test

@@ -75,6 +75,22 @@ public class MenuTest {
     }
 
     @Test
+    public void onAFourByThreeScreenTheTabsAnswerWhereTheyAreDrawn() {
+        phone = Phone.start(1024, 768);
+        // The view is 256 by 192 units; both tabs are drawn at 192..240, 32..48.
+        phone.tap(320, 416);
+        phone.tap(864, 160);
+        assertEquals(Games.ACTION_SHOW_LEADERBOARD,
+                shadowOf(phone.activity).getNextStartedActivityForResult().intent.getAction());
+
+        phone.tap(512, 700);
+        phone.tap(320, 544);
+        phone.tap(864, 160);
+        assertEquals(Games.ACTION_SHOW_ACHIEVEMENTS,
+                shadowOf(phone.activity).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
     public void awardsShowProgressAndTheHiddenBoxPaysFromTheEleventhTap() {
         tap(80, 104);
         assertEquals(5, page());

@@ -5,9 +5,11 @@
 //   mvn -q test -Dtest=Phone -Dscreen=1920x1080 -Dsteps="wait 1;tap 1320 600;wait 1"
 //
 // Steps are separated by ';': "wait S" runs frames for S seconds, "tap X Y" touches device pixel
-// X, Y and runs a frame. It prints the log as it comes, then the screen shown and the save files.
+// X, Y and runs a frame. It prints the log as it comes, each activity the app starts, then the
+// screen shown and the save files.
 package phone;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -98,6 +101,8 @@ public class Phone {
             if (words[0].equals("wait")) phone.run(Double.parseDouble(words[1]));
             else if (words[0].equals("tap")) phone.tap(Float.parseFloat(words[1]), Float.parseFloat(words[2]));
             else if (!words[0].isEmpty()) throw new IllegalArgumentException("unknown step: " + step);
+            for (Intent shown; (shown = Shadows.shadowOf(phone.activity).getNextStartedActivity()) != null; )
+                System.out.println("started: " + shown.getAction());
         }
         System.out.println("screen: " + phone.game().getScreen().getClass().getName());
         System.out.println("scores.json:\n" + phone.file("scores.json"));

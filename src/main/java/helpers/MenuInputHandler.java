@@ -66,9 +66,10 @@ public class MenuInputHandler implements InputProcessor
 	    
 	    // Hit boxes are placed relative to half of game.yos, which adds yos/2 above the 128-unit
 	    // band. For example, with game.yos 64 the screen-0 play box spans y 96 to 112.
+	    float yos = myWorld.game.yos/2f;
 	    // The tabs of screens 1 and 5 sit in the header row, a quarter of game.yos down, where
 	    // MenuRenderer draws them: with game.yos 64 they span y 32 to 48.
-	    float yos = myWorld.game.yos/2f;
+	    int tabHeight = (int) myWorld.game.yos / 4;
 	    
 	    if(myWorld.currentScreen == 0)
 	    {
@@ -93,7 +94,7 @@ public class MenuInputHandler implements InputProcessor
 	    else if(myWorld.currentScreen == 1)
 	    {
 	        // Screen 1: the box opens the leaderboard; a touch anywhere else returns to screen 0.
-	        if(touchX >= (Toast.xos+192) && touchX < (Toast.xos+240) && touchY >= ((int) myWorld.game.yos / 4 + 16) && touchY < ((int) myWorld.game.yos / 4 + 32)) Toast.googleServices.showScores();
+	        if(touchX >= (Toast.xos+192) && touchX < (Toast.xos+240) && touchY >= (tabHeight+16) && touchY < (tabHeight+32)) Toast.googleServices.showScores();
 	        else myWorld.currentScreen = 0;
 	    }
 	    else if(myWorld.currentScreen == 2)
@@ -545,7 +546,7 @@ public class MenuInputHandler implements InputProcessor
 	    		coins++;
 	    		if(coins > 10) myWorld.game.save.setCoins(myWorld.game.save.getCoins()+1000);
 	    	}
-	    	else if(touchX >= (Toast.xos+192) && touchX < (Toast.xos+240) && touchY >= ((int) myWorld.game.yos / 4 + 16) && touchY < ((int) myWorld.game.yos / 4 + 32)) Toast.googleServices.showAchievements();
+	    	else if(touchX >= (Toast.xos+192) && touchX < (Toast.xos+240) && touchY >= (tabHeight+16) && touchY < (tabHeight+32)) Toast.googleServices.showAchievements();
 	    	else
 	    	{
 	    		// Leaving screen 5 resets the tap count, so the taps must come within one visit.

@@ -40,7 +40,7 @@ public class AndroidLauncher extends AndroidApplication implements GServices {
     /**
      * Set by the rewarded-ad callback and cleared the first time getReward reads it.
      */
-    private boolean reward = false;
+    private volatile boolean reward = false;
 
     /**
      * Request code for the leaderboard and achievement screens; their results are only forwarded
@@ -76,7 +76,7 @@ public class AndroidLauncher extends AndroidApplication implements GServices {
         };
 
         // Both ad objects are created only inside this callback, so videoAd and interstitialAd
-        // stay null until initialization completes.
+        // stay null, and showAd and showVideo do nothing, until initialization completes.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -256,6 +256,7 @@ public class AndroidLauncher extends AndroidApplication implements GServices {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if(interstitialAd == null) return;
                     if(interstitialAd.isLoaded()) {
 
                         interstitialAd.show();
@@ -287,6 +288,7 @@ public class AndroidLauncher extends AndroidApplication implements GServices {
             @Override
             public void run() {
 
+                if(videoAd == null) return;
                 if(videoAd.isLoaded()) {
 
                     RewardedAdCallback rewardedAdCallback = new RewardedAdCallback() {
@@ -311,7 +313,7 @@ public class AndroidLauncher extends AndroidApplication implements GServices {
                         }
                     };
 
-                    videoAd.show(null, rewardedAdCallback);
+                    videoAd.show(AndroidLauncher.this, rewardedAdCallback);
 
                 }
                 else {

@@ -8,8 +8,8 @@ import android.util.Log;
 import com.google.android.gms.ads.AdRequest;
 
 /**
- * A rewarded video. A requested one loads at once; one that is shown is opened, earns its reward
- * and is closed, in that order, and must be loaded again before it shows again.
+ * A rewarded video. A requested one loads at once; one that is shown from an activity is opened,
+ * earns its reward and is closed, in that order, and must be loaded again before it shows again.
  */
 public class RewardedAd {
 
@@ -33,7 +33,7 @@ public class RewardedAd {
     }
 
     public void show(Activity activity, RewardedAdCallback callback) {
-        if (!loaded) {
+        if (!loaded || activity == null) {
             callback.onRewardedAdFailedToShow(0);
             return;
         }

@@ -564,16 +564,23 @@ public class GameWorld {
 					}					
 					coin.update(sp);					
 					// Runs in the frame the rocket is about to expire, before rocket is
-					// decremented below. Every enemy on screen is killed for 100 points each, or
-					// 200 with cinnamon above 0, so three enemies give "+300" or "+600".
+					// decremented below. Every living enemy on screen is killed for 100 points
+					// each, or 200 with cinnamon above 0, so three enemies give "+300" or "+600".
+					// Enemies already dead, as after an extension below, score nothing again.
 					if(rocket > 0 && rocket-delta <= 0) {
-						if(enemies.size() > 0) {
+						int living = 0;
+						for(Enemy e : enemies) {
+							if(e.isAlive()) {
+								living++;
+							}
+						}
+						if(living > 0) {
 							if(cinnamon > 0) {
-								score += enemies.size()*200;
-								msg = "+" + (enemies.size()*200);
+								score += living*200;
+								msg = "+" + (living*200);
 							} else {
-								score += enemies.size()*100;
-								msg = "+" + (enemies.size()*100);
+								score += living*100;
+								msg = "+" + (living*100);
 							}
 							
 							for(Enemy e : enemies) {

@@ -90,8 +90,16 @@ public class RulesTest {
         uneven.update(2.98f);
         uneven.rocket = 0.01f;
         uneven.tiles.set(4, new Tile(uneven.tiles.get(4).getX(), 3, 16, 16, false));
+        uneven.enemies.add(new Enemy(200, 40, 16, 16, uneven.tiles.get(0), uneven.tiles.get(5), uneven, 0));
+        float score = uneven.score;
         uneven.update(0.02f);
         assertEquals(0.09f, uneven.rocket, 0.0001f);
+        assertTrue(uneven.score - score >= 100 * uneven.enemies.size());
+
+        // The enemies it killed score nothing more when the extension runs out: only distance.
+        score = uneven.score;
+        uneven.update(0.1f);
+        assertTrue(uneven.score - score < 100);
     }
 
     @Test

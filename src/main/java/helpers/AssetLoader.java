@@ -1261,12 +1261,16 @@ public class AssetLoader {
     }
 
     /**
-     * Releases only the shared texture. The region and animation fields are not cleared, so
-     * afterwards they still point at the released texture. Nothing here may be drawn until load()
-     * runs again.
+     * Releases the shared texture and the four sounds. The region, animation and sound fields are
+     * not cleared, so afterwards they still point at what was released. Nothing here may be drawn
+     * or played until load() runs again.
      */
     public static void dispose() {
         // We must dispose of the texture when we are finished.
         texture.dispose();
+        jump.dispose();
+        item.dispose();
+        die.dispose();
+        hit.dispose();
     }
 }

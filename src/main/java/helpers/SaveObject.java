@@ -23,8 +23,9 @@ public class SaveObject {
 
         records = new ArrayList<Record>();
 
-        // Any load failure, including missing files on first run, seeds default scores and writes
-        // both files.
+        // Any load failure, including missing files on first run, writes both files. Default
+        // scores are seeded only when no score table was read, so a table read before a later
+        // step failed is kept, not doubled.
         try {
 
             load();
@@ -33,16 +34,18 @@ public class SaveObject {
         catch(Exception e) {
 
             // The seeds are in descending order, which addRecord relies on.
-            records.add(new Record(0, 1000));
-            records.add(new Record(0, 900));
-            records.add(new Record(1, 800));
-            records.add(new Record(1, 700));
-            records.add(new Record(2, 600));
-            records.add(new Record(3, 500));
-            records.add(new Record(4, 400));
-            records.add(new Record(5, 300));
-            records.add(new Record(6, 200));
-            records.add(new Record(7, 100));
+            if(records.isEmpty()) {
+                records.add(new Record(0, 1000));
+                records.add(new Record(0, 900));
+                records.add(new Record(1, 800));
+                records.add(new Record(1, 700));
+                records.add(new Record(2, 600));
+                records.add(new Record(3, 500));
+                records.add(new Record(4, 400));
+                records.add(new Record(5, 300));
+                records.add(new Record(6, 200));
+                records.add(new Record(7, 100));
+            }
 
             save();
         }

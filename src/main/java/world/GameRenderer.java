@@ -82,6 +82,7 @@ public class GameRenderer {
 		parameter.size = 20;
 		font = generator.generateFont(parameter); 
 		font.setColor(Color.valueOf("ffffff"));
+		generator.dispose();
 		
 		//stores the references it needs:
 		this.myWorld = world; // Store a reference to GameWorld.

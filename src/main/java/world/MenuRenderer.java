@@ -72,6 +72,7 @@ public class MenuRenderer {
 		parameter.size = 20;
 		fontBig = generator.generateFont(parameter);
 		fontBig.setColor(Color.valueOf("FFFFFF"));
+		generator.dispose();
 		
 		
 		

@@ -63,7 +63,7 @@ public class AndroidLauncher extends AndroidApplication implements GServices {
 
         final Context c = this;
 
-        GameHelper.GameHelperListener gameHelperListenter = new GameHelper.GameHelperListener() {
+        GameHelper.GameHelperListener gameHelperListener = new GameHelper.GameHelperListener() {
             @Override
             public void onSignInFailed() {
 
@@ -104,7 +104,7 @@ public class AndroidLauncher extends AndroidApplication implements GServices {
         MobileAds.setRequestConfiguration(configuration);
 
         // GameHelper needs setup before its onStart, which runs from this activity's onStart.
-        _gameHelper.setup(gameHelperListenter);
+        _gameHelper.setup(gameHelperListener);
         // Toast's constructor calls signIn, so the helper must be set up before this line.
         initialize(new Toast(this), config);
     }
@@ -364,9 +364,7 @@ public class AndroidLauncher extends AndroidApplication implements GServices {
 
     @Override
     public boolean videoLoaded() {
-        boolean video;
-        video = true;
-        return video;
+        return true;
     }
 
 }

@@ -32,8 +32,8 @@ public class InputHandler extends InputAdapter
 	    float ratioX = Toast.width / deviceWidth;
 	    float ratioY = (myWorld.game.yos+128f) / deviceHeight;
 	    
-	    float touchX = (float) x * ratioX;
-	    float touchY = (float) y * ratioY;
+	    float touchX = x * ratioX;
+	    float touchY = y * ratioY;
 	    
 	    float yos = myWorld.game.yos;
 	    Fred fred = myWorld.getFred();

@@ -61,8 +61,8 @@ public class MenuInputHandler implements InputProcessor
 	    // Vertical scale maps the full device height onto yos + 128 layout units.
 	    float ratioY = (myWorld.game.yos+128f) / deviceHeight;
 	    
-	    float touchX = (float) x * ratioX;
-	    float touchY = (float) y * ratioY;
+	    float touchX = x * ratioX;
+	    float touchY = y * ratioY;
 	    
 	    // Hit boxes are placed relative to half of game.yos, which adds yos/2 above the 128-unit
 	    // band. For example, with game.yos 64 the screen-0 play box spans y 96 to 112.

@@ -103,7 +103,7 @@ public class MenuRenderer {
 	public void render(float stateTime) {
 		// Fill the entire screen with black, to prevent potential flickering.
 		Gdx.gl.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-		Gdx.gl.glClear(Gdx.gl.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 		// Vertical offsets of the tab bar and of the menu content
 		int tabHeight = (int) myWorld.game.yos / 4;

@@ -250,8 +250,7 @@ public class PlayTest {
     public void everyThirdFinalDeathShowsAnInterstitial() {
         for (int death = 1; death <= 3; death++) {
             world = new GameWorld(1, game, 0, 0);
-            world.update(2.98f);
-            world.update(0.02f);
+            countdown();
             world.retry = -1;
             world.getFred().die();
             world.update(0.5f);
